@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a screen's text field, without the drawing.
+package net.minecraft.client.gui;
+
+public class GuiTextField {
+	private String text = "";
+
+	public String func_146179_b() {
+		return text;
+	}
+
+	public void func_146180_a(String text) {
+		this.text = text;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2: a creative inventory tab, by its label.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+	public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+	private final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+}

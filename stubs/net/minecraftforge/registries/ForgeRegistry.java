@@ -1,0 +1,39 @@
+// Stand-in for Forge 1.12.2: a registry of one type of object, by registry name.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	private final Class<V> superType;
+	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+
+	public ForgeRegistry(Class<V> superType) {
+		this.superType = superType;
+	}
+
+	public void register(V value) {
+		values.put(value.getRegistryName(), value);
+	}
+
+	@SafeVarargs
+	public final void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
+
+	public V getValue(ResourceLocation key) {
+		return values.get(key);
+	}
+
+	public Collection<V> getValuesCollection() {
+		return values.values();
+	}
+
+	public Class<V> getRegistrySuperType() {
+		return superType;
+	}
+}
