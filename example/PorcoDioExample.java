@@ -1,4 +1,4 @@
-// The host's part: loads PorcoDio through the stand-in for Minecraft and Forge, plays the game's events and prints what came back.
+// The host's part: loads the mod through the stand-in and plays the game's events.
 import java.util.HashMap;
 
 import net.mcreator.porcodio.PorcoDio;
@@ -9,10 +9,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemRecord;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,42 +26,37 @@ public class PorcoDioExample {
 		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
 			System.out.println(item.getRegistryName() + ": key " + item.func_77658_a() + ", tab " + item.func_77640_w().func_78013_b() + ", sound "
 					+ ((ItemRecord) item).func_185075_h().getRegistryName() + ", model " + ModelLoader.models.get(item));
-		for (Potion potion : ForgeRegistries.POTIONS.getValuesCollection())
-			System.out.println(potion.getRegistryName() + ": " + potion.func_76393_a());
+		System.out.println(PotionCoffinPower.potion.getRegistryName() + ": " + PotionCoffinPower.potion.func_76393_a());
 
-		World world = new World();
-		EntityPlayerMP player = new EntityPlayerMP(world);
+		EntityPlayerMP player = new EntityPlayerMP(new World());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 		print("After the respawn", player);
-		for (int tick = 0; tick < 500; tick++)
-			player.func_70071_h_();
-		print("After it ran out", player);
-		EntityLivingBase other = new EntityLivingBase(world) {
+		EntityLivingBase other = new EntityLivingBase(new World()) {
 		};
 		other.func_70690_d(new PotionEffect(PotionCoffinPower.potion, 20, 1));
-		for (int tick = 0; tick < 20; tick++)
+		for (int tick = 0; tick < 500; tick++) {
+			player.func_70071_h_();
 			other.func_70071_h_();
+		}
+		print("After it ran out", player);
 		print("Another entity after it ran out", other);
 
 		MinecraftServer server = new MinecraftServer();
 		FMLCommonHandler.instance().handleServerStarting(server);
 		server.func_184103_al().func_181057_v().add(player);
 		HashMap<String, Object> guistate = new HashMap<>();
-		String[] typed = {"Viva i Cuozzi", "T chiavass", "Buongiornissimo", "Bella raga", "Comm si frisc", "OOHH FACK", "Ciao Cucciola <3"};
-		for (String name : typed) {
+		for (String name : new String[]{"Viva i Cuozzi", "Buongiornissimo", "Bella raga", "OOHH FACK"}) {
 			GuiTextField field = new GuiTextField();
-			field.func_146180_a(name + "!");
+			field.func_146180_a(name);
 			guistate.put("text:" + name, field);
 		}
 		HashMap<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", player);
 		dependencies.put("guistate", guistate);
 		ProcedureWelcomeByServer.executeProcedure(dependencies);
-		for (ITextComponent line : player.received)
-			System.out.println("The player received \"" + line.func_150260_c() + "\"");
 		dependencies.remove("guistate");
 		ProcedureWelcomeByServer.executeProcedure(dependencies);
-		System.out.println("The player received " + player.received.size() + " lines in all");
+		System.out.println("The player received " + player.received.size() + " lines");
 	}
 
 	private static void print(String when, EntityLivingBase entity) {

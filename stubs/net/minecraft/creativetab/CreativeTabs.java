@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a creative inventory tab, by its label.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.creativetab;
 
 public class CreativeTabs {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: an entity: its position and world, a tick, chat lines sent to it.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity;
 
 import net.minecraft.util.text.ITextComponent;

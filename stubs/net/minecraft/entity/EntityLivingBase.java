@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a living entity: its active effects, one per potion, counted down each tick.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
-	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -31,7 +30,7 @@ public abstract class EntityLivingBase extends Entity {
 		for (PotionEffect effect : new ArrayList<>(effects.values()))
 			if (!effect.func_76455_a(this)) {
 				effects.remove(effect.func_188419_a());
-				effect.func_188419_a().func_111187_a(this, attributes, effect.func_76458_c());
+				effect.func_188419_a().func_111187_a(this, new AbstractAttributeMap(), effect.func_76458_c());
 			}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: an item with its translation key and creative tab.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a music disc and the sound it plays.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.item;
 
 import net.minecraft.util.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a potion effect type, with its name.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.potion;
 
 import net.minecraft.entity.EntityLivingBase;

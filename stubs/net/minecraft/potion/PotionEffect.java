@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: an active effect: a potion, the ticks left and the amplifier.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.potion;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a server and its player list.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.server;
 
 import net.minecraft.server.management.PlayerList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a resource name, "namespace:path" ("minecraft" when no namespace is given).
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a sound event, named by the sound it plays.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;

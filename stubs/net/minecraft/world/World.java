@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a world (nothing in it).
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.world;
 
 public class World {

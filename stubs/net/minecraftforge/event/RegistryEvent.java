@@ -1,12 +1,11 @@
-// Stand-in for Forge 1.12.2: the event that asks mods to register their objects of one type.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.event;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RegistryEvent extends Event {
-	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
+public class RegistryEvent {
+	public static class Register<T extends IForgeRegistryEntry.Impl<T>> extends RegistryEvent {
 		private final ForgeRegistry<T> registry;
 
 		public Register(ForgeRegistry<T> registry) {

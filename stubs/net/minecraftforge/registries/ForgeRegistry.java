@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: a registry of one type of object, by registry name.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -7,7 +7,7 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
+public class ForgeRegistry<V extends IForgeRegistryEntry.Impl<V>> {
 	private final Class<V> superType;
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
 
@@ -19,8 +19,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		values.put(value.getRegistryName(), value);
 	}
 
-	@SafeVarargs
-	public final void registerAll(V... values) {
+	public void registerAll(V... values) {
 		for (V value : values)
 			register(value);
 	}

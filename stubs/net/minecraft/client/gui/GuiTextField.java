@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a screen's text field, without the drawing.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.gui;
 
 public class GuiTextField {

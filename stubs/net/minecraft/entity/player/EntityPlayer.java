@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a player.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a player on a server; it keeps the chat lines it received.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the players on a server; a line sent to all reaches each and the server's log.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

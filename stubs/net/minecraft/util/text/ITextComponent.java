@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a chat line.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a chat line of plain text.
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,7 +1,5 @@
-// Stand-in for Forge 1.12.2: the client's event for registering models.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.event;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
-
-public class ModelRegistryEvent extends Event {
+public class ModelRegistryEvent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: keeps the inventory model given to each item.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.model;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the running server; starting one tells the mod.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,7 +1,6 @@
-// Stand-in for Forge 1.12.2: loads one mod on one side, as the game does at start (the host's steps 1 to 6).
+// Stand-in for Forge 1.12.2: loads one mod on one side (the host's steps 1 to 6).
 package net.minecraftforge.fml.common;
 
-import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -31,8 +30,7 @@ public class Loader {
 	public static String modId;
 	private static Object mod;
 
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	public static Object load(Class<?> modClass, Side side) throws Exception {
+	public static void load(Class<?> modClass, Side side) throws Exception {
 		modId = modClass.getAnnotation(Mod.class).modid();
 		mod = modClass.newInstance();
 		for (Field field : modClass.getFields()) {
@@ -45,10 +43,10 @@ public class Loader {
 		ASMDataTable table = new ASMDataTable();
 		List<Class<?>> classes = new ArrayList<>();
 		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', File.separatorChar)))) {
+		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
 			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
-				String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-				Class<?> clazz = Class.forName(name, false, modClass.getClassLoader());
+				String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
+				Class<?> clazz = Class.forName(name);
 				classes.add(clazz);
 				for (Annotation annotation : clazz.getAnnotations())
 					table.addASMData(annotation.annotationType().getName(), name);
@@ -64,18 +62,14 @@ public class Loader {
 		for (Class<?> clazz : classes)
 			for (Field field : clazz.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
-				if (holder != null) {
-					Class.forName(clazz.getName());
-					for (ForgeRegistry<?> registry : registries)
-						if (registry.getRegistrySuperType() == field.getType())
-							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(new ResourceLocation(holder.value())));
-				}
+				for (ForgeRegistry<?> registry : registries)
+					if (holder != null && registry.getRegistrySuperType() == field.getType())
+						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(new ResourceLocation(holder.value())));
 			}
 		if (side == Side.CLIENT)
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
 		dispatch(new FMLInitializationEvent());
 		dispatch(new FMLPostInitializationEvent());
-		return mod;
 	}
 
 	static void dispatch(Object event) throws Exception {

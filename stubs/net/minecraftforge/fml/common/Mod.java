@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: marks the mod's main class, its instance field and its loading handlers.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

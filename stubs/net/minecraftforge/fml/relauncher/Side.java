@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the side being loaded.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: marks what only one side has.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly {

@@ -28,10 +28,8 @@ public class ElementsPorcoDio {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsPorcoDio() {
-		sounds.put(new ResourceLocation("porcodio:ogggameofthrones"), new SoundEvent(new ResourceLocation("porcodio:ogggameofthrones")));
-		sounds.put(new ResourceLocation("porcodio:niggadance"), new SoundEvent(new ResourceLocation("porcodio:niggadance")));
-		sounds.put(new ResourceLocation("porcodio:giornotheme"), new SoundEvent(new ResourceLocation("porcodio:giornotheme")));
-		sounds.put(new ResourceLocation("porcodio:finalfantasy"), new SoundEvent(new ResourceLocation("porcodio:finalfantasy")));
+		for (String sound : new String[]{"ogggameofthrones", "niggadance", "giornotheme", "finalfantasy"})
+			sounds.put(new ResourceLocation("porcodio:" + sound), new SoundEvent(new ResourceLocation("porcodio:" + sound)));
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: an entity's attributes (none are kept).
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.entity.ai.attributes;
 
 public class AbstractAttributeMap {

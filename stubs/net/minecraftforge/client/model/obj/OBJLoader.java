@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: keeps the domains whose OBJ models are to be loaded.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.client.model.obj;
 
 import java.util.HashSet;
@@ -9,6 +9,6 @@ public class OBJLoader {
 	public final Set<String> domains = new HashSet<>();
 
 	public void addDomain(String domain) {
-		domains.add(domain.toLowerCase());
+		domains.add(domain);
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge 1.12.2: the mod's classes by the annotations they carry.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.discovery;
 
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -11,11 +10,11 @@ public class ASMDataTable {
 	private final Map<String, Set<ASMData>> data = new HashMap<>();
 
 	public Set<ASMData> getAll(String annotation) {
-		return data.getOrDefault(annotation, Collections.emptySet());
+		return data.get(annotation);
 	}
 
 	public void addASMData(String annotation, String className) {
-		data.computeIfAbsent(annotation, key -> new LinkedHashSet<>()).add(new ASMData(className));
+		data.computeIfAbsent(annotation, key -> new HashSet<>()).add(new ASMData(className));
 	}
 
 	public static class ASMData {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the first stage of loading, with the table of the mod's classes by annotation.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.common.discovery.ASMDataTable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: a stage of loading that the mod is told of.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.event;
 
 public class FMLServerStartingEvent {

@@ -1,7 +1,6 @@
-// Stand-in for Forge 1.12.2: an event bus: each event goes to every @SubscribeEvent method registered that takes it.
+// Stand-in for Forge 1.12.2: the event bus.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,8 +18,8 @@ public class EventBus {
 				listeners.add(new Object[]{target, method});
 	}
 
-	public void post(Event event) {
-		for (Object[] listener : new ArrayList<>(listeners)) {
+	public void post(Object event) {
+		for (Object[] listener : listeners) {
 			Method method = (Method) listener[1];
 			Type type = method.getGenericParameterTypes()[0];
 			if (!method.getParameterTypes()[0].isInstance(event) || type instanceof ParameterizedType
@@ -28,9 +27,7 @@ public class EventBus {
 				continue;
 			try {
 				method.invoke(listener[0], event);
-			} catch (InvocationTargetException e) {
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
+			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException(e);
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: marks a method that an event bus calls with the events of the type it takes.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.Retention;

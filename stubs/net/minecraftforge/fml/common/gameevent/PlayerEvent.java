@@ -1,10 +1,9 @@
-// Stand-in for Forge 1.12.2: the player events; a respawn.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class PlayerEvent extends Event {
+public class PlayerEvent {
 	public final EntityPlayer player;
 
 	public PlayerEvent(EntityPlayer player) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the game's registries that the mod fills.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.item.Item;

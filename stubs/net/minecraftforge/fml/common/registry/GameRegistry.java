@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the ObjectHolder annotation: a static field that the loader fills with the registered object of that name.
+// Stand-in for Forge 1.12.2.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a model name with its variant, "namespace:path#variant".
+// Stand-in for Minecraft 1.12.2.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
