@@ -11,6 +11,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemRecord;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,7 +46,7 @@ public class PorcoDioExample {
 		FMLCommonHandler.instance().handleServerStarting(server);
 		server.func_184103_al().func_181057_v().add(player);
 		HashMap<String, Object> guistate = new HashMap<>();
-		for (String name : new String[]{"Viva i Cuozzi", "Buongiornissimo", "Bella raga", "OOHH FACK"}) {
+		for (String name : new String[]{"Vuoi un po' di pure water?", "Ciao Fiorellino", "Bella raga", "Ciao Cucciola <3"}) {
 			GuiTextField field = new GuiTextField();
 			field.func_146180_a(name);
 			guistate.put("text:" + name, field);
@@ -56,7 +57,8 @@ public class PorcoDioExample {
 		ProcedureWelcomeByServer.executeProcedure(dependencies);
 		dependencies.remove("guistate");
 		ProcedureWelcomeByServer.executeProcedure(dependencies);
-		System.out.println("The player received " + player.received.size() + " lines");
+		for (ITextComponent line : player.received)
+			System.out.println("The player received: " + line.func_150260_c());
 	}
 
 	private static void print(String when, EntityLivingBase entity) {
