@@ -28,8 +28,10 @@ public class ElementsPorcoDio {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public ElementsPorcoDio() {
-		for (String sound : new String[]{"ogggameofthrones", "niggadance", "giornotheme", "finalfantasy"})
-			sounds.put(new ResourceLocation("porcodio:" + sound), new SoundEvent(new ResourceLocation("porcodio:" + sound)));
+		for (String name : new String[]{"ogggameofthrones", "niggadance", "giornotheme", "finalfantasy"}) {
+			ResourceLocation sound = new ResourceLocation("porcodio:" + name);
+			sounds.put(sound, new SoundEvent(sound));
+		}
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
