@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: loads one mod on one side (the host's steps 1 to 6).
+// Stand-in for Forge 1.12.2: loads one mod on one side.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Annotation;
