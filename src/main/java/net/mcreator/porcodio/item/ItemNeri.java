@@ -1,7 +1,5 @@
 package net.mcreator.porcodio.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.porcodio.ElementsPorcoDio;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
@@ -25,7 +23,7 @@ public class ItemNeri extends ElementsPorcoDio.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -22,6 +22,6 @@ public class ProcedureDiePotionExpires extends ElementsPorcoDio.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityPlayerMP) && (entity instanceof EntityLivingBase))
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionCoffinPower.potion, (int) 300, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionCoffinPower.potion, 300, 1));
 	}
 }

@@ -32,7 +32,7 @@ public class ProcedureRespawnForce extends ElementsPorcoDio.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof EntityPlayer) && (entity instanceof EntityLivingBase))
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionCoffinPower.potion, (int) 500, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionCoffinPower.potion, 500, 1));
 	}
 
 	@SubscribeEvent
