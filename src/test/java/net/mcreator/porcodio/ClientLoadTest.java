@@ -49,7 +49,7 @@ public class ClientLoadTest {
 	@Test
 	public void registersTheFourDiscsAndTheEffect() {
 		String[][] discs = {{"gameofthrones", "ogggameofthrones"}, {"neri", "niggadance"}, {"giornotheme", "giornotheme"}, {"finalfantasy", "finalfantasy"}};
-		Item[] holders = {ItemGameOfThrones.block, ItemNeri.block, ItemGiornoTheme.block, ItemFinalFantasy.block};
+		Item[] holders = {ItemGameOfThrones.item, ItemNeri.item, ItemGiornoTheme.item, ItemFinalFantasy.item};
 		assertEquals(Arrays.asList(holders), new ArrayList<>(ForgeRegistries.ITEMS.getValuesCollection()));
 		for (int i = 0; i < 4; i++)
 			assertEquals("porcodio:" + discs[i][0] + " item." + discs[i][0] + " misc porcodio:" + discs[i][1] + " porcodio:" + discs[i][0] + "#inventory",

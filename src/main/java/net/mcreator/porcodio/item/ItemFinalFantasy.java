@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPorcoDio.ModElement.Tag
 public class ItemFinalFantasy extends ElementsPorcoDio.ModElement {
 	@GameRegistry.ObjectHolder("porcodio:finalfantasy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemFinalFantasy(ElementsPorcoDio instance) {
 		super(instance, 13);
@@ -29,7 +29,7 @@ public class ItemFinalFantasy extends ElementsPorcoDio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("porcodio:finalfantasy", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("porcodio:finalfantasy", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

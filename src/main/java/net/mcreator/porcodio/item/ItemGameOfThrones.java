@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPorcoDio.ModElement.Tag
 public class ItemGameOfThrones extends ElementsPorcoDio.ModElement {
 	@GameRegistry.ObjectHolder("porcodio:gameofthrones")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGameOfThrones(ElementsPorcoDio instance) {
 		super(instance, 1);
@@ -29,7 +29,7 @@ public class ItemGameOfThrones extends ElementsPorcoDio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("porcodio:gameofthrones", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("porcodio:gameofthrones", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

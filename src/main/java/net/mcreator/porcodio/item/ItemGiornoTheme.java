@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPorcoDio.ModElement.Tag
 public class ItemGiornoTheme extends ElementsPorcoDio.ModElement {
 	@GameRegistry.ObjectHolder("porcodio:giornotheme")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGiornoTheme(ElementsPorcoDio instance) {
 		super(instance, 11);
@@ -29,7 +29,7 @@ public class ItemGiornoTheme extends ElementsPorcoDio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("porcodio:giornotheme", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("porcodio:giornotheme", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsPorcoDio.ModElement.Tag
 public class ItemNeri extends ElementsPorcoDio.ModElement {
 	@GameRegistry.ObjectHolder("porcodio:neri")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNeri(ElementsPorcoDio instance) {
 		super(instance, 2);
@@ -29,7 +29,7 @@ public class ItemNeri extends ElementsPorcoDio.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("porcodio:neri", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("porcodio:neri", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 		public MusicDiscItemCustom() {
